@@ -41,7 +41,7 @@ public class GermanWordSplitter {
         else {
             parts = splitFromRight(word);
 
-            if (parts == null) {
+            if (parts == null && canInfixBeRemoved) {
                 parts = splitFromRight(wordWithoutInfix);
 
                 if (parts != null) {

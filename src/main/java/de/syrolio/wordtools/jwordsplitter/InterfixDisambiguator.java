@@ -14,7 +14,7 @@ class InterfixDisambiguator {
 
     /**
      * Settles each lone "s" part: it begins the next part where the two make a word,
-     * otherwise it is an interfix and joins the part before it.
+     * otherwise it is an interfix and joins the part before it, if there is one.
      */
     List<String> disambiguate(List<String> parts) {
         if (parts == null) {
@@ -28,6 +28,9 @@ class InterfixDisambiguator {
             }
             else if (i + 1 < parts.size() && words.contains((part + parts.get(i + 1)).toLowerCase())) {
                 result.add(part + parts.get(++i));
+            }
+            else if (result.isEmpty()) {
+                result.add(part);
             }
             else {
                 int last = result.size() - 1;

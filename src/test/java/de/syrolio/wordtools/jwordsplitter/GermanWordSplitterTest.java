@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.Arrays;
+import java.util.HashSet;
 
 import org.junit.Test;
 
@@ -17,6 +18,8 @@ public class GermanWordSplitterTest {
         assertEquals(Arrays.asList("Verhaltens", "sorte"), splitter.split("Verhaltenssorte"));
         assertEquals(Arrays.asList("Wein", "sorte"), splitter.split("Weinsorte"));
         assertNull(splitter.split("Haus"));
+        assertNull(splitter.split("Testweinx"));
+        assertEquals(Arrays.asList("s", "x"), new InterfixDisambiguator(new HashSet<>()).disambiguate(Arrays.asList("s", "x")));
     }
 
     @Test
