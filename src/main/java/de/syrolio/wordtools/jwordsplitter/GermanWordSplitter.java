@@ -88,8 +88,8 @@ public class GermanWordSplitter {
 
 
     public static void main(String[] args) {
-        GermanWordSplitter p = new GermanWordSplitter();
-        System.out.println(p.split("Verhaltenssorte"));
+        GermanWordSplitter splitter = new GermanWordSplitter();
+        System.out.println(splitter.split("Verhaltenssorte"));
     }
 
 }
