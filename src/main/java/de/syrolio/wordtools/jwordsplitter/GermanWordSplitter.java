@@ -23,8 +23,7 @@ public class GermanWordSplitter {
 
     public List<String> split(String word) {
         List<String> parts = split(word, false);
-        List<String> disambiguatedParts = disambiguator.disambiguate(parts);
-        return disambiguatedParts;
+        return disambiguator.disambiguate(parts);
     }
 
     private List<String> split(String word, boolean allowInfixRemoval) {
@@ -59,7 +58,7 @@ public class GermanWordSplitter {
         for (int i = word.length() - 1; i > 0; i--) {
             String leftPart = word.substring(0, i);
             String rightPart = word.substring(i);
-            System.out.println("" + leftPart + " + " + rightPart);
+            System.out.println(leftPart + " + " + rightPart);
 
             if (isSimpleWord(rightPart)) {
                 List<String> leftPartParts = split(leftPart, true);
